@@ -1,0 +1,6 @@
+package app.animation.fetch;
+
+@FunctionalInterface
+public interface Mapper<T, R> {
+    R apply(T input);
+}

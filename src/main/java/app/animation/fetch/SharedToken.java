@@ -1,0 +1,4 @@
+package app.animation.fetch;
+
+public final class SharedToken implements Cloneable {
+}

@@ -1,0 +1,4 @@
+package app.animation.fetch;
+
+public interface TriFunction<T, O, P> {
+}

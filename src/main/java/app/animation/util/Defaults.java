@@ -1,0 +1,4 @@
+package app.animation.util;
+
+public class Defaults {
+}
