@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import Ou3007O1IO.Ii8Iii10u30070.IIII0IIii;
-import Ou3007O1IO.Ii8Iii10u30070.Ou3007O1IO_2;
-import Ou3007O1IO.Ii8Iii10u30070.iQII08u300718u3007i_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutDataBinderMapper extends IIII0IIii {
+public class LayoutDataBinderMapper extends DataBinderMapper {
     /**
      * Left empty, so every get returns SparseIntArray's default 0 and no layout id passes the > 0
      * checks below.
@@ -28,15 +28,15 @@ public class LayoutDataBinderMapper extends IIII0IIii {
     }
 
     @Override
-    public List<IIII0IIii> collectDependencies() {
-        List<IIII0IIii> result = new ArrayList<IIII0IIii>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Exactly one dependency mapper is reported, and the list is sized 1 to match.
-        result.add(new Ou3007O1IO.Ii8Iii10u30070.IiQ8QO.iIOiQ10IQI.iIOiQ10IQI());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public iQII08u300718u3007i_2 getDataBinder(Ou3007O1IO_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -48,7 +48,7 @@ public class LayoutDataBinderMapper extends IIII0IIii {
     }
 
     @Override
-    public iQII08u300718u3007i_2 getDataBinder(Ou3007O1IO_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if(views == null || views.length == 0) {
             return null;

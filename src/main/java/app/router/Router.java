@@ -1,6 +1,6 @@
 package app.router;
 
-import Ou3007O1IO.IIII0IIii.I010O;
+import androidx.collection.ArraySet;
 
 import app.routing.core.request.ChainExecutor;
 import app.routing.core.request.Consumer2;
@@ -18,8 +18,9 @@ import android.util.Log;
 import java.util.PriorityQueue;
 import java.util.Set;
 
-import u3007u3007108iO1I.i0u300781Iu3007Qu3007.I010O.IIiIO;
-import u3007u3007108iO1I.i0u300781Iu3007Qu3007.Iu300788iO8iu3007Ou3007Q.i8OQQ0u3007O1I_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DRouter的核心调用对象。
@@ -36,15 +37,15 @@ public final class Router {
    */
   public final void call(
       String path,
-      i8OQQ0u3007O1I_2<? super Request, u3007u3007108iO1I.i8OQQ0u3007O1I_2> buildRequest,
-      i8OQQ0u3007O1I_2<? super Consumer2, u3007u3007108iO1I.i8OQQ0u3007O1I_2> onResults) {
+      Function1<? super Request, Unit> buildRequest,
+      Function1<? super Consumer2, Unit> onResults) {
 
-    IIiIO.OQIO0QO01〇(path, "path");
-    IIiIO.OQIO0QO01〇(buildRequest, "buildRequest");
-    IIiIO.OQIO0QO01〇(onResults, "onResults");
+    Intrinsics.checkNotNullParameter(path, "path");
+    Intrinsics.checkNotNullParameter(buildRequest, "buildRequest");
+    Intrinsics.checkNotNullParameter(onResults, "onResults");
 
     Request req = new Request(Uri.parse(path));
-    IIiIO.IIII0IIii(req, "req");
+    Intrinsics.checkNotNullExpressionValue(req, "req");
     buildRequest.invoke(req);
     ResultHandler resultHandler = new ResultHandler(onResults);
 
@@ -81,13 +82,13 @@ public final class Router {
 
     // 全局的请求拦截器列表，按照优先级排序
     Set globalInterceptors = InterceptorRegistry.globalInterceptors;
-    I010O interceptorClasses = new I010O<>(0);
+    ArraySet interceptorClasses = new ArraySet<>(0);
     if (globalInterceptors != null) {
       interceptorClasses.addAll(globalInterceptors);
     }
     InterceptorRegistry.PriorityComparator comparator = new InterceptorRegistry.PriorityComparator(null);
     PriorityQueue queue = new PriorityQueue<>(5, comparator);
-    for (Class interceptorClass : (I010O<Class>) interceptorClasses) {
+    for (Class interceptorClass : (ArraySet<Class>) interceptorClasses) {
       queue.add(InterceptorRegistry.getInterceptor(interceptorClass));
     }
 
@@ -96,8 +97,8 @@ public final class Router {
   }
 
   public final <T> T resolve(Class<T> tClass, String alias) {
-    IIiIO.OQIO0QO01〇(tClass, "");
-    IIiIO.OQIO0QO01〇(alias, "alias");
+    Intrinsics.checkNotNullParameter(tClass, "");
+    Intrinsics.checkNotNullParameter(alias, "alias");
     RouteBuilder routeBuilder = AppContext.routeBuilderFor(tClass);
     boolean isEmpty = (alias.length() == 0);
     if (!isEmpty) {
@@ -108,8 +109,8 @@ public final class Router {
   }
 
   public final <T> T getOrThrow(Class<T> tClass, String alias) {
-    IIiIO.OQIO0QO01〇(tClass, "");
-    IIiIO.OQIO0QO01〇(alias, "alias");
+    Intrinsics.checkNotNullParameter(tClass, "");
+    Intrinsics.checkNotNullParameter(alias, "alias");
     T it = resolve(tClass, alias);
     if (it != null) {
       return it;

@@ -3,7 +3,7 @@ package app.web;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.router.base.viewmodel.BaseViewModel;
+import app.router.mvvm.base.BaseViewModel;
 
 public final class WebViewModel extends BaseViewModel {
 

@@ -1,8 +1,8 @@
 package app.animation.fetch;
 
-import app.core.text.codec.strings.StringDecryptor;
+import app.util.crypto.text.codec.StringDecryptor;
 
-import com.strings.decoding.NativeDecoder;
+import com.u.ehd.NativeDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,11 +53,11 @@ public final class CacheEntry<T> {
         int version = this.version;
         String str = this.key;
         T t = this.value;
-        StringBuilder sb = new StringBuilder(StringDecryptor.decrypt(new byte[]{}, 229));
+        StringBuilder sb = new StringBuilder(StringDecryptor.decodeString(new byte[]{}, 229));
         sb.append(version);
         sb.append(NativeDecoder.decodeString(new byte[]{}, 194));
         sb.append(str);
-        sb.append(StringDecryptor.decrypt(new byte[]{}, 148));
+        sb.append(StringDecryptor.decodeString(new byte[]{}, 148));
         sb.append(t);
         sb.append(')');
         return sb.toString();

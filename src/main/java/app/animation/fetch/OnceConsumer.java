@@ -2,7 +2,7 @@ package app.animation.fetch;
 
 import androidx.lifecycle.Observer;
 
-import com.strings.decoding.NativeDecoder;
+import com.u.ehd.NativeDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ public final class OnceConsumer<T> implements Observer<T> {
     public final AtomicBoolean firstCall;
 
     public OnceConsumer(Observer<T> delegate) {
-        Intrinsics.OQIO0QO01〇(delegate, NativeDecoder.decodeString(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(delegate, NativeDecoder.decodeString(new byte[]{}, 35));
         this.delegate = delegate;
         this.firstCall = new AtomicBoolean(true);
     }

@@ -1,6 +1,6 @@
 package app.animation.fetch;
 
-import app.core.text.codec.strings.StringDecryptor;
+import app.util.crypto.text.codec.StringDecryptor;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public class Options {
 
     public Options(boolean enabled, int limit, String name, Object payload) {
 
-        Intrinsics.OQIO0QO01〇(name, StringDecryptor.decrypt(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(name, StringDecryptor.decodeString(new byte[]{}, 101));
         this.enabled = enabled;
         this.limit = limit;
         this.name = name;

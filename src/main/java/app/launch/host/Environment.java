@@ -12,8 +12,8 @@ public final class Environment {
     public EnvironmentType environmentType;
 
     public Environment(boolean debug, Host host, EnvironmentType environmentType) {
-        Intrinsics.OQIO0QO01〇(host, "host");
-        Intrinsics.OQIO0QO01〇(environmentType, "environmentType");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(environmentType, "environmentType");
         this.debug = debug;
         this.host = host;
         this.environmentType = environmentType;

@@ -10,10 +10,10 @@ public final class Host {
     public final String business;
 
     public Host(String gates, String ascribe, String sensor, String business) {
-        Intrinsics.OQIO0QO01〇(gates, "gates");
-        Intrinsics.OQIO0QO01〇(ascribe, "ascribe");
-        Intrinsics.OQIO0QO01〇(sensor, "sensor");
-        Intrinsics.OQIO0QO01〇(business, "business");
+        Intrinsics.checkNotNullParameter(gates, "gates");
+        Intrinsics.checkNotNullParameter(ascribe, "ascribe");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(business, "business");
         this.gates = gates;
         this.ascribe = ascribe;
         this.sensor = sensor;

@@ -1,11 +1,11 @@
 package app.launch.host;
 
-import Ou3007O1IO.IiQ8QO.O881i8I0QOQ;
+import androidx.lifecycle.LiveData;
 import app.launch.service.core.BaseService;
 
 public interface HostProvider extends BaseService {
 
-    O881i8I0QOQ<Environment> observeHosts();
+    LiveData<Environment> observeHosts();
 
     /**
      * 设置当前环境

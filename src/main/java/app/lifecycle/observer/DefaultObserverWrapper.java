@@ -1,57 +1,57 @@
 package app.lifecycle.observer;
 
-import Ou3007O1IO.IiQ8QO.Ou3007O1IO_2;
-import Ou3007O1IO.IiQ8QO.u3007i0Qi1u30071u30078u30071;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import u3007u3007108iO1I.i0u300781Iu3007Qu3007.I010O.IIiIO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts LifecycleObserverCallbacks to Ou3007O1IO_2: each override null-checks owner, then calls
+ * Adapts LifecycleObserverCallbacks to DefaultLifecycleObserver: each override null-checks owner, then calls
  * the matching callback on base, from onCreate through onDestroy.
  */
-public final class DefaultObserverWrapper implements Ou3007O1IO_2 {
+public final class DefaultObserverWrapper implements DefaultLifecycleObserver {
 
     public final LifecycleObserverCallbacks base;
 
     public DefaultObserverWrapper(LifecycleObserverCallbacks base) {
-        IIiIO.OQIO0QO01〇(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 
     @Override
-    public void I010O(u3007i0Qi1u30071u30078u30071 owner) {
+    public void onCreate(LifecycleOwner owner) {
         // A null owner fails here, before any callback on base runs.
-        IIiIO.OQIO0QO01〇(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         base.onCreate(owner);
     }
 
     @Override
-    public void IIII0IIii(u3007i0Qi1u30071u30078u30071 owner) {
-        IIiIO.OQIO0QO01〇(owner, "owner");
+    public void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         base.onStart(owner);
     }
 
     @Override
-    public void I〇88iO8i〇O〇Q(u3007i0Qi1u30071u30078u30071 owner) {
-        IIiIO.OQIO0QO01〇(owner, "owner");
+    public void onResume(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         base.onResume(owner);
     }
 
     @Override
-    public void OQIO0QO01〇(u3007i0Qi1u30071u30078u30071 owner) {
-        IIiIO.OQIO0QO01〇(owner, "owner");
+    public void onPause(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         base.onPause(owner);
     }
 
     @Override
-    public void O〇O1IO(u3007i0Qi1u30071u30078u30071 owner) {
-        IIiIO.OQIO0QO01〇(owner, "owner");
+    public void onStop(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         base.onStop(owner);
     }
 
     @Override
-    public void iIOiQ10IQI(u3007i0Qi1u30071u30078u30071 owner) {
-        IIiIO.OQIO0QO01〇(owner, "owner");
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         base.onDestroy(owner);
     }
 
@@ -66,7 +66,7 @@ public final class DefaultObserverWrapper implements Ou3007O1IO_2 {
 
         DefaultObserverWrapper that = (DefaultObserverWrapper) other;
 
-        if (!IIiIO.iIOiQ10IQI(base, that.base)) return false;
+        if (!Intrinsics.areEqual(base, that.base)) return false;
 
         return true;
     }

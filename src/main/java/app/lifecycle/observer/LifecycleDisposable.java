@@ -1,14 +1,14 @@
 package app.lifecycle.observer;
 
-import Ou3007O1IO.Ii8Iii10u30070.Ii8Iii10u30070_2;
-import Ou3007O1IO.IiQ8QO.iQII08u300718u3007i_2;
-import Ou3007O1IO.IiQ8QO.u3007i0Qi1u30071u30078u30071;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u3007u3007108iO1I.i0u300781Iu3007Qu3007.I010O.IIiIO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable tied to a lifecycle: disposed on the event with ordinal 5 and re-enabled on ordinal
@@ -17,24 +17,24 @@ import u3007u3007108iO1I.i0u300781Iu3007Qu3007.I010O.IIiIO;
 public final class LifecycleDisposable implements Disposable {
 
     public final AtomicBoolean disposed;
-    public final Ii8Iii10u30070_2 flag;
+    public final ObservableBoolean flag;
 
-    public LifecycleDisposable(u3007i0Qi1u30071u30078u30071 lifecycleOwner) {
-        IIiIO.OQIO0QO01〇(lifecycleOwner, "lifecycleOwner");
+    public LifecycleDisposable(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         // Both fields are set before the listener is registered, so an event delivered during
         // registration finds them ready.
         disposed = new AtomicBoolean(false);
-        flag = new Ii8Iii10u30070_2(false);
-        iQII08u300718u3007i_2 lifecycle = lifecycleOwner.getLifecycle();
-        IIiIO
-                .IIII0IIii(lifecycle, "lifecycleOwner.lifecycle");
+        flag = new ObservableBoolean(false);
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics
+                .checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         LifecycleListener listener = new LifecycleListener();
-        IIiIO.OQIO0QO01〇
+        Intrinsics.checkNotNullParameter
                 (lifecycle, "<this>");
-        IIiIO.OQIO0QO01〇(listener, "observer");
+        Intrinsics.checkNotNullParameter(listener, "observer");
         lifecycle
-                .iIOiQ10IQI(new LifecycleObserverWrapper(listener));
+                .addObserver(new LifecycleObserverWrapper(listener));
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class LifecycleDisposable implements Disposable {
         // compareAndSet lets only the first of concurrent calls proceed; flag is notified only
         // when its value actually changes.
         if (disposed.compareAndSet(false, true)) {
-            if (!flag.O〇O1IO) {
-                flag.O〇O1IO = true;
+            if (!flag.get()) {
+                flag.set(true);
                 flag.notifyChange();
             }
         }
@@ -57,9 +57,9 @@ public final class LifecycleDisposable implements Disposable {
     public final class LifecycleListener implements LifecycleEventListener {
 
         @Override
-        public void onStateChanged(u3007i0Qi1u30071u30078u30071 source, iQII08u300718u3007i_2.iIOiQ10IQI event) {
-            IIiIO.OQIO0QO01〇(source, "source");
-            IIiIO.OQIO0QO01〇(event, "event");
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(event, "event");
 
             // Event ordinal 0 re-enables a disposed instance, ordinal 5 disposes it.
             switch (event.ordinal()) {
@@ -69,8 +69,8 @@ public final class LifecycleDisposable implements Disposable {
                         // two in step.
                         boolean reset = disposed.compareAndSet(true, false);
                         if (reset) {
-                            if (flag.O〇O1IO) {
-                                flag.O〇O1IO = false;
+                            if (flag.get()) {
+                                flag.set(false);
                                 flag.notifyChange();
                             }
                         }

@@ -1,6 +1,6 @@
 package app.lifecycle.observer;
 
-import Ou3007O1IO.IiQ8QO.u3007i0Qi1u30071u30078u30071;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callback per lifecycle stage, each given the owner; DefaultObserverWrapper never passes
@@ -8,15 +8,15 @@ import Ou3007O1IO.IiQ8QO.u3007i0Qi1u30071u30078u30071;
  */
 public interface LifecycleObserverCallbacks {
 
-    void onCreate(u3007i0Qi1u30071u30078u30071 owner);
+    void onCreate(LifecycleOwner owner);
 
-    void onStart(u3007i0Qi1u30071u30078u30071 owner);
+    void onStart(LifecycleOwner owner);
 
-    void onResume(u3007i0Qi1u30071u30078u30071 owner);
+    void onResume(LifecycleOwner owner);
 
-    void onPause(u3007i0Qi1u30071u30078u30071 owner);
+    void onPause(LifecycleOwner owner);
 
-    void onStop(u3007i0Qi1u30071u30078u30071 owner);
+    void onStop(LifecycleOwner owner);
 
-    void onDestroy(u3007i0Qi1u30071u30078u30071 owner);
+    void onDestroy(LifecycleOwner owner);
 }

@@ -1,28 +1,28 @@
 package app.lifecycle.observer;
 
-import Ou3007O1IO.IiQ8QO.iQII08u300718u3007i_2;
-import Ou3007O1IO.IiQ8QO.u3007i0Qi1u30071u30078u30071;
-import Ou3007O1IO.IiQ8QO.u3007i1IiI80u3007QQ1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import u3007u3007108iO1I.i0u300781Iu3007Qu3007.I010O.IIiIO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a LifecycleEventListener to u3007i1IiI80u3007QQ1, forwarding every event unchanged.
+ * Adapts a LifecycleEventListener to LifecycleEventObserver, forwarding every event unchanged.
  */
-public final class LifecycleObserverWrapper implements u3007i1IiI80u3007QQ1 {
+public final class LifecycleObserverWrapper implements LifecycleEventObserver {
 
     public final LifecycleEventListener base;
 
     public LifecycleObserverWrapper(LifecycleEventListener base) {
-        IIiIO.OQIO0QO01〇(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
     }
 
     @Override
-    public void onStateChanged(u3007i0Qi1u30071u30078u30071 source, iQII08u300718u3007i_2.iIOiQ10IQI event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Both arguments are null-checked before base sees them.
-        IIiIO.OQIO0QO01〇(source, "source");
-        IIiIO.OQIO0QO01〇(event, "event");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         base.onStateChanged(source, event);
     }
 
@@ -37,7 +37,7 @@ public final class LifecycleObserverWrapper implements u3007i1IiI80u3007QQ1 {
 
         LifecycleObserverWrapper that = (LifecycleObserverWrapper) other;
 
-        if (!IIiIO.iIOiQ10IQI(base, that.base)) return false;
+        if (!Intrinsics.areEqual(base, that.base)) return false;
 
         return true;
     }

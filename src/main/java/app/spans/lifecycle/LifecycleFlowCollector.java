@@ -1,6 +1,5 @@
 package app.spans.lifecycle;
 
-import app.coroutines.util.ContinuationUtils;
 import app.spans.base.coroutine.flow.ContinuationWrapper;
 import app.spans.base.coroutine.flow.SuspendCollector;
 import app.spans.host.LifecycleHost;
@@ -8,6 +7,7 @@ import app.spans.host.LifecycleHost;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class LifecycleFlowCollector extends SuspendCollector {
 
     @Override
     public Object collect(final Continuation<? super Boolean> frame) {
-        final SafeContinuation safeCont = new SafeContinuation<>(ContinuationUtils.intercepted(frame));
+        final SafeContinuation safeCont = new SafeContinuation<>(IntrinsicsKt.intercepted(frame));
         final ContinuationWrapper consumer = new ContinuationWrapper(safeCont);
         final LifecycleHost owner = this.owner;
         QueueEvent queueEvent;

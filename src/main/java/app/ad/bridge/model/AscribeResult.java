@@ -19,7 +19,7 @@ public final class AscribeResult {
     public transient JSONObject userAscribeBundle;
 
     public AscribeResult(String str) {
-        Intrinsics.OQIO0QO01〇(str, "udid");
+        Intrinsics.checkNotNullParameter(str, "udid");
         this.udid = str;
     }
 

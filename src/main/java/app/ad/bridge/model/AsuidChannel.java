@@ -15,8 +15,8 @@ public final class AsuidChannel {
      * keys.
      */
     public AsuidChannel(String str, String str2) {
-        Intrinsics.OQIO0QO01〇(str, "asuid");
-        Intrinsics.OQIO0QO01〇(str2, "channel");
+        Intrinsics.checkNotNullParameter(str, "asuid");
+        Intrinsics.checkNotNullParameter(str2, "channel");
         this.asuid = str;
         this.channel = str2;
     }

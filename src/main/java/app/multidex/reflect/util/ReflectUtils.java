@@ -2,8 +2,8 @@ package app.multidex.reflect.util;
 
 import com.u.ehd.NativeDecoder;
 
-import app.text.format.builder.ErrorMessageBuilder;
-import app.text.decrypt.core.impl.StringDecryptor;
+import app.core.format.builders.ErrorMessageBuilder;
+import app.util.crypto.text.codec.StringDecryptor;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -30,7 +30,7 @@ public class ReflectUtils {
         // 最后未找到方法，友好的输出信息
         final StringBuilder sb = new StringBuilder();
         ErrorMessageBuilder.appendMethodError(new byte[]{}, 216, sb, name);
-        sb.append(StringDecryptor.decrypt(new byte[]{}, 95))
+        sb.append(StringDecryptor.decodeString(new byte[]{}, 95))
                 .append(Arrays.asList(parameterTypes));
         sb.append(NativeDecoder.decodeString(new byte[]{}, 248))
                 .append(instance.getClass());
@@ -55,7 +55,7 @@ public class ReflectUtils {
 
         final StringBuilder sb = new StringBuilder();
         ErrorMessageBuilder.appendFieldError(new byte[]{}, 136, sb, name);
-        sb.append(StringDecryptor.decrypt(new byte[]{}, 101)).append(instance.getClass());
+        sb.append(StringDecryptor.decodeString(new byte[]{}, 101)).append(instance.getClass());
         throw new NoSuchFieldException(sb.toString());
     }
 }

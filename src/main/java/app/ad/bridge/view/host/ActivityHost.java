@@ -11,7 +11,7 @@ public final class ActivityHost implements AdHost {
     public final Activity activity;
 
     public ActivityHost(Activity activity) {
-        Intrinsics.OQIO0QO01〇(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

@@ -15,7 +15,7 @@ public final class ViewGroupHost implements AdHost {
     public final ViewGroup viewGroup;
 
     public ViewGroupHost(ViewGroup viewGroup) {
-        Intrinsics.OQIO0QO01〇(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         this.viewGroup = viewGroup;
     }
 
@@ -31,8 +31,8 @@ public final class ViewGroupHost implements AdHost {
     @Override
     public Activity getActivity() {
         Context context = viewGroup.getContext();
-        Intrinsics.IIII0IIii(context, "viewGroup.context");
-        Intrinsics.OQIO0QO01〇(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Looks through at most one ContextWrapper layer for the hosting activity.
         if (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {

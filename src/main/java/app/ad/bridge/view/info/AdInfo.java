@@ -16,8 +16,8 @@ public final class AdInfo {
      * ecpm is not range-checked, so any double is stored, including NaN and negative values.
      */
     public AdInfo(double d, String str, String str2) {
-        Intrinsics.OQIO0QO01〇(str, "adId");
-        Intrinsics.OQIO0QO01〇(str2, "adType");
+        Intrinsics.checkNotNullParameter(str, "adId");
+        Intrinsics.checkNotNullParameter(str2, "adType");
         this.ecpm = d;
         this.adId = str;
         this.adType = str2;
