@@ -3,6 +3,7 @@
 # app's and the AARs' resources, and writes Robolectric's test config.
 # Usage: build/prepare.sh <build dir>
 set -euo pipefail
+shopt -s nullglob
 B=$1
 BASE=$(cd "$(dirname "$0")/.." && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk

@@ -1,0 +1,18 @@
+package app.animation.util.diagnostics;
+
+import android.util.Log;
+
+/**
+ * Log output of the animation loading code, through {@link Log}.
+ */
+public final class Logger {
+    private static final String TAG = "AnimationFetcher";
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warning(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
+}

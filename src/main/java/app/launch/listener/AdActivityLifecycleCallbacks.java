@@ -1,0 +1,16 @@
+package app.launch.listener;
+
+/**
+ * Holder of the ad activity lifecycle types that ObservableSource hands out: its State and Mode.
+ * Nothing in this commit reads a constant of either, so they declare none.
+ */
+public interface AdActivityLifecycleCallbacks {
+
+    /** State of the ad activity, delivered by ObservableSource.subscribe / getDefaultState. */
+    enum State {
+    }
+
+    /** Mode of the ad activity, delivered by ObservableSource.observeWith / getMode. */
+    enum Mode {
+    }
+}
