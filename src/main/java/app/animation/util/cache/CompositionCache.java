@@ -13,8 +13,6 @@ public final class CompositionCache {
     public final LruCache<String, AnimationData> cache = new LruCache<>(20);
 
     public void put(String key, AnimationData animation) {
-        if (key != null) {
-            this.cache.put(key, animation);
-        }
+        this.cache.put(key, animation);
     }
 }

@@ -14,9 +14,6 @@ public final class NetworkCache {
 
     public File cacheDir() {
         File dir = this.provider.getCacheDir();
-        if (dir.isFile()) {
-            dir.delete();
-        }
         if (!dir.exists()) {
             dir.mkdirs();
         }
