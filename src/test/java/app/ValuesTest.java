@@ -9,6 +9,7 @@ import app.animation.fetch.Options;
 import app.launch.host.Environment;
 import app.launch.host.EnvironmentType;
 import app.launch.host.Host;
+import app.router.ad.record.AdRecorder;
 import org.junit.Test;
 
 public class ValuesTest {
@@ -37,6 +38,9 @@ public class ValuesTest {
         assertEquals(entry, new CacheEntry<>(1, "k", "v"));
         assertEquals(entry.hashCode(), new CacheEntry<>(1, "k", "v").hashCode());
         assertNotEquals(entry, new CacheEntry<>(1, "k", null));
+
+        assertEquals(new AdRecorder(), new AdRecorder());
+        assertEquals(new AdRecorder().hashCode(), new AdRecorder().hashCode());
     }
 
     @Test

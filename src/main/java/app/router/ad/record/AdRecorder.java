@@ -36,7 +36,7 @@ public final class AdRecorder {
         int result = 1;
         // Each field is folded in with multiplier 59, starting from 1.
         result = result * 59 + (int) id;
-        result = result * 59 + adType.hashCode();
+        result = result * 59 + (adType != null ? adType.hashCode() : 0);
         result = result * 59 + ecpm;
         return result;
     }
