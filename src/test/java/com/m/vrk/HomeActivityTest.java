@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.home.main.HomeViewModel;
@@ -52,6 +53,7 @@ public class HomeActivityTest {
         BaseViewModel model = activity.obtainViewModel();
         assertTrue(model instanceof HomeViewModel);
         assertSame(model, activity.obtainViewModel());
+        assertSame(model, new ViewModelProvider(activity).get(HomeViewModel.class));
 
         TabManager.Companion.getInstance().initTabs(" ");
         assertEquals("B", activity.getTabList().get(1).title);
