@@ -18,9 +18,9 @@ public final class AscribeResult {
      */
     public transient JSONObject userAscribeBundle;
 
-    public AscribeResult(String str) {
-        Intrinsics.checkNotNullParameter(str, "udid");
-        this.udid = str;
+    public AscribeResult(String udid) {
+        Intrinsics.checkNotNullParameter(udid, "udid");
+        this.udid = udid;
     }
 
     /**

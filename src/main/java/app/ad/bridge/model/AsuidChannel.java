@@ -14,11 +14,11 @@ public final class AsuidChannel {
      * Both fields are final and take part in equals and hashCode, so instances can act as map
      * keys.
      */
-    public AsuidChannel(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "asuid");
-        Intrinsics.checkNotNullParameter(str2, "channel");
-        this.asuid = str;
-        this.channel = str2;
+    public AsuidChannel(String asuid, String channel) {
+        Intrinsics.checkNotNullParameter(asuid, "asuid");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        this.asuid = asuid;
+        this.channel = channel;
     }
 
     public boolean equals(Object obj) {

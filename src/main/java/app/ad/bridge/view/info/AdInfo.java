@@ -15,12 +15,12 @@ public final class AdInfo {
     /**
      * ecpm is not range-checked, so any double is stored, including NaN and negative values.
      */
-    public AdInfo(double d, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "adId");
-        Intrinsics.checkNotNullParameter(str2, "adType");
-        this.ecpm = d;
-        this.adId = str;
-        this.adType = str2;
+    public AdInfo(double ecpm, String adId, String adType) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(adType, "adType");
+        this.ecpm = ecpm;
+        this.adId = adId;
+        this.adType = adType;
     }
 
     public boolean equals(Object obj) {
