@@ -13,7 +13,7 @@ import sdk.ads.module.spi.AdModule;
 public interface AdChannelHandler extends AdModule {
 
     void bindChannel(String str, String str2,
-            BindCallback asuidChannel);
+            BindCallback callback);
 
     boolean isBlocked(String str);
 

@@ -23,10 +23,10 @@ public final class ActivityHost implements AdHost {
     @Override
     public ViewGroup getParent() {
         // Yields null when no view has this id or when it is not a ViewGroup.
-        View findViewById = activity.findViewById(android.R.id.content);
-        if (!(findViewById instanceof ViewGroup)) {
-            findViewById = null;
+        View content = activity.findViewById(android.R.id.content);
+        if (!(content instanceof ViewGroup)) {
+            content = null;
         }
-        return (ViewGroup) findViewById;
+        return (ViewGroup) content;
     }
 }
