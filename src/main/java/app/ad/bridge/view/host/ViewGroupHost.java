@@ -32,7 +32,6 @@ public final class ViewGroupHost implements AdHost {
     public Activity getActivity() {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
-        Intrinsics.checkNotNullParameter(context, "context");
         // Looks through at most one ContextWrapper layer for the hosting activity.
         if (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {
