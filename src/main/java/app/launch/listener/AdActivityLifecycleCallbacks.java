@@ -2,7 +2,7 @@ package app.launch.listener;
 
 /**
  * Holder of the ad activity lifecycle types that ObservableSource hands out: its State and Mode.
- * Nothing in this commit reads a constant of either, so they declare none.
+ * Nothing here reads a constant of either, so they declare none.
  */
 public interface AdActivityLifecycleCallbacks {
 
