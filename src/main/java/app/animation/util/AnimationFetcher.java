@@ -35,25 +35,25 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
     @Override
     public LoadResult<AnimationData> call() {
         Context context = this.context;
-        NetworkFetcher fetcher = SharedStats.fetcherCache;
+        NetworkFetcher fetcher = SharedStats.networkFetcher;
         if (fetcher == null) {
             synchronized (NetworkFetcher.class) {
-                fetcher = SharedStats.fetcherCache;
+                fetcher = SharedStats.networkFetcher;
                 if (fetcher == null) {
                     Context applicationContext = context.getApplicationContext();
-                    NetworkCache mapper = SharedStats.mapperCache;
+                    NetworkCache mapper = SharedStats.networkCache;
                     if (mapper == null) {
                         synchronized (NetworkCache.class) {
-                            mapper = SharedStats.mapperCache;
+                            mapper = SharedStats.networkCache;
                             if (mapper == null) {
                                 NetworkCache mapper2 = new NetworkCache(new ContextHolder(applicationContext));
-                                SharedStats.mapperCache = mapper2;
+                                SharedStats.networkCache = mapper2;
                                 mapper = mapper2;
                             }
                         }
                     }
                     fetcher = new NetworkFetcher(mapper, new DefaultConnectionFactory());
-                    SharedStats.fetcherCache = fetcher;
+                    SharedStats.networkFetcher = fetcher;
                 }
             }
         }

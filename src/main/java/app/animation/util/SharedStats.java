@@ -7,9 +7,9 @@ public class SharedStats {
 
     public static int pendingCount;
 
-    public static volatile NetworkFetcher fetcherCache;
+    public static volatile NetworkFetcher networkFetcher;
 
-    public static volatile NetworkCache mapperCache;
+    public static volatile NetworkCache networkCache;
 
     public static float consumeProgress(String key) {
         if (pendingCount > 0) {

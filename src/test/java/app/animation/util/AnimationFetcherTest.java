@@ -57,7 +57,7 @@ public class AnimationFetcherTest {
         LoadResult<AnimationData> first = new AnimationFetcher(context, url, "json-key").call();
         assertEquals("5.7.4", first.value.json.getString("v"));
         assertSame(first.value, CompositionCache.shared.cache.get("json-key"));
-        File dir = SharedStats.mapperCache.cacheDir();
+        File dir = SharedStats.networkCache.cacheDir();
         assertTrue(new File(dir, NetworkCache.fileNameFor(url, FileFormat.JSON, false)).exists());
         assertFalse(new File(dir, NetworkCache.fileNameFor(url, FileFormat.JSON, true)).exists());
 
@@ -97,7 +97,7 @@ public class AnimationFetcherTest {
         assertTrue(message, message.contains(url) && message.contains("404")
                 && message.contains("no such animation"));
         assertNull(CompositionCache.shared.cache.get("missing-key"));
-        for (String name : SharedStats.mapperCache.cacheDir().list()) {
+        for (String name : SharedStats.networkCache.cacheDir().list()) {
             assertFalse(name, name.contains("missingjson"));
         }
     }
