@@ -34,47 +34,40 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
 
     @Override
     public LoadResult<AnimationData> call() {
-        Context context = this.context;
         NetworkFetcher fetcher = SharedStats.networkFetcher;
         if (fetcher == null) {
             synchronized (NetworkFetcher.class) {
                 fetcher = SharedStats.networkFetcher;
                 if (fetcher == null) {
                     Context applicationContext = context.getApplicationContext();
-                    NetworkCache mapper = SharedStats.networkCache;
-                    if (mapper == null) {
+                    NetworkCache networkCache = SharedStats.networkCache;
+                    if (networkCache == null) {
                         synchronized (NetworkCache.class) {
-                            mapper = SharedStats.networkCache;
-                            if (mapper == null) {
-                                NetworkCache mapper2 = new NetworkCache(new ContextHolder(applicationContext));
-                                SharedStats.networkCache = mapper2;
-                                mapper = mapper2;
+                            networkCache = SharedStats.networkCache;
+                            if (networkCache == null) {
+                                networkCache = new NetworkCache(new ContextHolder(applicationContext));
+                                SharedStats.networkCache = networkCache;
                             }
                         }
                     }
-                    fetcher = new NetworkFetcher(mapper, new DefaultConnectionFactory());
+                    fetcher = new NetworkFetcher(networkCache, new DefaultConnectionFactory());
                     SharedStats.networkFetcher = fetcher;
                 }
             }
         }
-        String url = this.url;
-        String cacheKey = this.cacheKey;
-        FileFormat zipFormat = FileFormat.ZIP;
-        AnimationData cacheEntry = null;
+        AnimationData cachedAnimation = null;
         FetchResult fetchResult = null;
         // Look in the on-disk cache first, as JSON and then as ZIP.
         if (cacheKey != null) {
             NetworkCache cache = fetcher.cache;
             Objects.requireNonNull(cache);
-
-            Pair pair = null;
+            Pair<FileFormat, InputStream> pair = null;
             File file;
             FileInputStream fileInputStream = null;
-            FileFormat jsonFormat = FileFormat.JSON;
             try {
-                file = new File(cache.cacheDir(), NetworkCache.fileNameFor(url, jsonFormat, false));
+                file = new File(cache.cacheDir(), NetworkCache.fileNameFor(url, FileFormat.JSON, false));
                 if (!file.exists()) {
-                    file = new File(cache.cacheDir(), NetworkCache.fileNameFor(url, zipFormat, false));
+                    file = new File(cache.cacheDir(), NetworkCache.fileNameFor(url, FileFormat.ZIP, false));
                     if (!file.exists()) {
                         file = null;
                     }
@@ -86,23 +79,20 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
                 file = null;
             }
             if (fileInputStream != null) {
-                FileFormat format = file.getAbsolutePath().endsWith(".zip") ? zipFormat : jsonFormat;
+                FileFormat format = file.getAbsolutePath().endsWith(".zip") ? FileFormat.ZIP : FileFormat.JSON;
                 Logger.debug(ErrorMessageBuilder.wrap("Cache hit for ", url, "").append(file.getAbsolutePath()).toString());
                 pair = new Pair<>(format, fileInputStream);
             }
             if (pair != null) {
-                FileFormat first = (FileFormat) pair.first;
-                InputStream second = (InputStream) pair.second;
-                Object value = (first == zipFormat ? AnimationLoader.fromZipStream(new ZipInputStream(second), url)
-                        : AnimationLoader.fromJsonStream(second, url)).value;
-                if (value != null) {
-                    cacheEntry = (AnimationData) value;
-                }
+                FileFormat format = pair.first;
+                InputStream stream = pair.second;
+                cachedAnimation = (format == FileFormat.ZIP ? AnimationLoader.fromZipStream(new ZipInputStream(stream), url)
+                        : AnimationLoader.fromJsonStream(stream, url)).value;
             }
         }
-        LoadResult result;
-        if (cacheEntry != null) {
-            result = new LoadResult<>(cacheEntry);
+        LoadResult<AnimationData> result;
+        if (cachedAnimation != null) {
+            result = new LoadResult<>(cachedAnimation);
         } else {
             Logger.debug("Animation for " + url + " not found in cache. Fetching from network.");
             Logger.debug("Fetching " + url);
@@ -117,9 +107,7 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
                 if (successful) {
                     result = fetcher.fromInputStream(url, fetchResult.connection.getInputStream(),
                             fetchResult.connection.getContentType(), cacheKey);
-                    Logger.debug(new StringBuilder()
-                            .append("Completed fetch from network. Success: ")
-                            .append(result.value != null).toString());
+                    Logger.debug("Completed fetch from network. Success: " + (result.value != null));
                 } else {
                     result = new LoadResult<>(new IllegalArgumentException(fetchResult.error()));
                 }
@@ -127,27 +115,16 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
                 result = new LoadResult<>(e);
             } finally {
                 if (fetchResult != null) {
-                    try {
-                        // lets the IOException handler below compile
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        fetchResult.connection.disconnect();
-                    } catch (IOException e) {
-                        Logger.warning("LottieFetchResult close failed ", e);
-                    }
+                    fetchResult.connection.disconnect();
                 }
             }
         }
-        String key = this.cacheKey;
-        if (key != null) {
-            Object value = result.value;
+        if (cacheKey != null) {
+            AnimationData value = result.value;
             if (value != null) {
-                CompositionCache.shared.put(key, (AnimationData) value);
+                CompositionCache.shared.put(cacheKey, value);
             }
         }
         return result;
     }
-
-
 }
