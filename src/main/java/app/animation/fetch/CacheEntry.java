@@ -25,14 +25,14 @@ public final class CacheEntry<T> {
         if (!(obj instanceof CacheEntry)) {
             return false;
         }
-        CacheEntry cacheEntry = (CacheEntry) obj;
-        if (this.version != cacheEntry.version) {
+        CacheEntry<?> other = (CacheEntry<?>) obj;
+        if (this.version != other.version) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.key, cacheEntry.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value, cacheEntry.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;
@@ -40,28 +40,19 @@ public final class CacheEntry<T> {
 
     @Override
     public int hashCode() {
-        int i = this.version * 31;
-        String str = this.key;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
-        T t = this.value;
-        return hashCode + (t != null ? t.hashCode() : 0);
+        int hashCode = (this.version * 31 + (this.key != null ? this.key.hashCode() : 0)) * 31;
+        return hashCode + (this.value != null ? this.value.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-
-        int version = this.version;
-        String str = this.key;
-        T t = this.value;
         StringBuilder sb = new StringBuilder(StringDecryptor.decodeString(new byte[]{}, 229));
-        sb.append(version);
+        sb.append(this.version);
         sb.append(NativeDecoder.decodeString(new byte[]{}, 194));
-        sb.append(str);
+        sb.append(this.key);
         sb.append(StringDecryptor.decodeString(new byte[]{}, 148));
-        sb.append(t);
+        sb.append(this.value);
         sb.append(')');
         return sb.toString();
-
-
     }
 }

@@ -18,22 +18,18 @@ public class Options {
     // Bit 2 of mask selects the default limit, bit 4 the default (empty) name; the payload is always null.
     public Options(boolean enabled, int limit, String name, Object payload, int mask) {
         this(enabled, (mask & 2) != 0 ? 0 : limit, (mask & 4) != 0 ? "" : name, null);
-        int payloadFlag = mask & 8;
     }
 
     public Options(boolean enabled, int limit, String name, Object payload) {
-
         Intrinsics.checkNotNullParameter(name, StringDecryptor.decodeString(new byte[]{}, 101));
         this.enabled = enabled;
         this.limit = limit;
         this.name = name;
         this.payload = payload;
-
     }
 
     public static final class Sentinel {
         public Sentinel(DefaultConstructorMarker marker) {
-
         }
     }
 }
