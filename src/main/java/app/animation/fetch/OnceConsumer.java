@@ -20,9 +20,9 @@ public final class OnceConsumer<T> implements Observer<T> {
 
     // The first value is dropped; every later one is passed on to the delegate.
     @Override
-    public void onChanged(T t) {
+    public void onChanged(T value) {
         if (!this.firstCall.getAndSet(false)) {
-            this.delegate.onChanged(t);
+            this.delegate.onChanged(value);
         }
     }
 }

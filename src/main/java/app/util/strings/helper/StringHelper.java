@@ -15,7 +15,7 @@ public final class StringHelper {
     }
 
     /** Appends the decoder's text for the bytes, then the number. */
-    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, int i) {
-        builder.append(StringDecryptor.decodeString(bytes, key)).append(i);
+    public static void appendDecoded(byte[] bytes, int key, StringBuilder builder, int number) {
+        builder.append(StringDecryptor.decodeString(bytes, key)).append(number);
     }
 }
