@@ -11,8 +11,4 @@ public final class Logger {
     public static void debug(String message) {
         Log.d(TAG, message);
     }
-
-    public static void warning(String message, Throwable throwable) {
-        Log.w(TAG, message, throwable);
-    }
 }
