@@ -13,9 +13,11 @@ import app.router.stats.event.EventTracker;
 
 import android.app.ActivityManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -48,27 +50,24 @@ public final class HomeActivity extends BaseMvvmActivity implements ITabView {
         NativeDecoder.decodeString(new byte[]{}, 209);
     }
 
-    public final Lazy tabsManager = LazyHelper.lazy(new TabsManagerFactory());
+    public final Lazy<TabsManager> tabsManager = LazyHelper.lazy(new TabsManagerFactory());
 
     @Override
     public void initScreen() {
         Uri data = getIntent().getData();
-
         if (data != null) {
             data.toString();
         }
 
-        Object AppCompat = getSystemService(StringDecryptor.decodeString(new byte[]{}, 59));
-        ActivityManager tasks = AppCompat instanceof ActivityManager ? (ActivityManager) AppCompat : null;
-        if (tasks != null) {
-            Iterable<ActivityManager.AppTask> appTasks = tasks.getAppTasks();
+        Object service = getSystemService(StringDecryptor.decodeString(new byte[]{}, 59));
+        ActivityManager activityManager = service instanceof ActivityManager ? (ActivityManager) service : null;
+        if (activityManager != null) {
+            Iterable<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
             if (appTasks != null) {
                 Intrinsics.checkNotNullExpressionValue(appTasks, StringDecryptor.decodeString(new byte[]{}, 217));
                 Iterator<ActivityManager.AppTask> it = appTasks.iterator();
-                AppCompat = null;
                 while (it.hasNext()) {
-                    AppCompat = it.next();
-                    ((ActivityManager.AppTask) AppCompat).setExcludeFromRecents(false);
+                    it.next().setExcludeFromRecents(false);
                 }
             }
         }
@@ -82,19 +81,17 @@ public final class HomeActivity extends BaseMvvmActivity implements ITabView {
 
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, NativeDecoder.decodeString(new byte[]{}, 46));
-        Window apply = window;
-        Intrinsics.checkNotNullParameter(apply, "window");
-
-        apply.setStatusBarColor(0);
-        apply.getDecorView().setSystemUiVisibility(1280);
-
-        if (Build.VERSION.SDK_INT >= 28) {
-            WindowManager.LayoutParams attributes = apply.getAttributes();
+        Intrinsics.checkNotNullParameter(window, "window");
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
-            apply.setAttributes(attributes);
+            window.setAttributes(attributes);
         }
         ((ActivityHomeBinding) getBinding()).viewPager.setOffscreenPageLimit(5);
-        ((TabsManager) tabsManager.getValue()).init();
+        tabsManager.getValue().init();
     }
 
     @Override
@@ -123,13 +120,9 @@ public final class HomeActivity extends BaseMvvmActivity implements ITabView {
 
     @Override
     public void onNewIntent(Intent intent) {
-        Uri data = null;
+        Uri data;
         super.onNewIntent(intent);
-        boolean hasData = true;
-        if (intent == null || (data = intent.getData()) == null) {
-            hasData = false;
-        }
-        if (hasData) {
+        if (intent != null && (data = intent.getData()) != null) {
             data.toString();
         }
     }
@@ -139,11 +132,11 @@ public final class HomeActivity extends BaseMvvmActivity implements ITabView {
     }
 
     @Override
-    public void onSelectTab(int i, BaseTab baseTab) {
+    public void onSelectTab(int position, BaseTab tab) {
         String tag = StringDecryptor.decodeString(new byte[]{}, 65);
         StringBuilder builder = new StringBuilder();
-        StringHelper.appendDecoded(new byte[]{}, 137, builder, i);
-        Log.i(tag, builder.append(StringDecryptor.decodeString(new byte[]{}, 250)).append(baseTab).toString());
+        StringHelper.appendDecoded(new byte[]{}, 137, builder, position);
+        Log.i(tag, builder.append(StringDecryptor.decodeString(new byte[]{}, 250)).append(tab).toString());
     }
 
     // Looks up the home view model in the store under the default key, creating it when absent.
@@ -169,13 +162,13 @@ public final class HomeActivity extends BaseMvvmActivity implements ITabView {
         return (HomeViewModel) viewModel;
     }
 
-    private final class TabsManagerFactory extends Lambda implements Function0 {
+    private final class TabsManagerFactory extends Lambda<TabsManager> implements Function0<TabsManager> {
         TabsManagerFactory() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public TabsManager invoke() {
             return new TabsManager(HomeActivity.this, HomeActivity.this, false, 4, null);
         }
     }
