@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * 将路由结果转交给调用方的回调。
  */
 public final class ResultHandler implements ResultCallback {
-  public final Function1<Consumer2, Unit> onResults;
+  public final Function1<? super Consumer2, Unit> onResults;
 
   public ResultHandler(Function1<? super Consumer2, Unit> onResults) {
-    this.onResults = (Function1<Consumer2, Unit>) onResults;
+    this.onResults = onResults;
   }
 
   /**

@@ -4,6 +4,7 @@ import androidx.collection.ArraySet;
 
 import app.routing.core.request.ChainExecutor;
 import app.routing.core.request.Consumer2;
+import app.routing.core.request.Interceptor;
 import app.routing.core.request.InterceptorRegistry;
 import app.routing.core.request.Request;
 import app.routing.core.request.RequestChain;
@@ -39,7 +40,6 @@ public final class Router {
       String path,
       Function1<? super Request, Unit> buildRequest,
       Function1<? super Consumer2, Unit> onResults) {
-
     Intrinsics.checkNotNullParameter(path, "path");
     Intrinsics.checkNotNullParameter(buildRequest, "buildRequest");
     Intrinsics.checkNotNullParameter(onResults, "onResults");
@@ -56,64 +56,56 @@ public final class Router {
     routeContext.resultHandler = resultHandler;
     if (Logger.isEnabled()) {
       Log.d("DRouterCore",
-          Logger.format("Request start -------------------------------------------------------------",
-              new Object[0]));
+          Logger.format("Request start -------------------------------------------------------------"));
     }
-
     if (Logger.isEnabled()) {
       Log.d("DRouterCore",
           Logger.format("primary request \"%s\", router uri \"%s\", need callback \"%s\"",
-              new Object[]{
-                  routeContext.request.requestPath,
-                  routeContext.request.routerUri,
-                  (routeContext.resultHandler != null)}));
+              routeContext.request.requestPath,
+              routeContext.request.routerUri,
+              (routeContext.resultHandler != null)));
     }
-
-    Request request = routeContext.request;
 
     // 构建拦截器链
     RequestChain chain = new RequestChain(routeContext);
-
     if (Logger.isEnabled()) {
       Log.d("DRouterCore",
           Logger.format(">> Enter request \"%s\" (global) interceptors",
-              new Object[]{request.requestPath}));
+              req.requestPath));
     }
 
     // 全局的请求拦截器列表，按照优先级排序
-    Set globalInterceptors = InterceptorRegistry.globalInterceptors;
-    ArraySet interceptorClasses = new ArraySet<>(0);
+    Set<Class<? extends Interceptor>> globalInterceptors = InterceptorRegistry.globalInterceptors;
+    ArraySet<Class<? extends Interceptor>> interceptorClasses = new ArraySet<>(0);
     if (globalInterceptors != null) {
       interceptorClasses.addAll(globalInterceptors);
     }
-    InterceptorRegistry.PriorityComparator comparator = new InterceptorRegistry.PriorityComparator(null);
-    PriorityQueue queue = new PriorityQueue<>(5, comparator);
-    for (Class interceptorClass : (ArraySet<Class>) interceptorClasses) {
+    InterceptorRegistry.PriorityComparator comparator = new InterceptorRegistry.PriorityComparator();
+    PriorityQueue<Interceptor> queue = new PriorityQueue<>(5, comparator);
+    for (Class<? extends Interceptor> interceptorClass : interceptorClasses) {
       queue.add(InterceptorRegistry.getInterceptor(interceptorClass));
     }
 
     // 执行全局注册的拦截器
-    ChainExecutor.execute(queue, request, chain);
+    ChainExecutor.execute(queue, req, chain);
   }
 
   public final <T> T resolve(Class<T> tClass, String alias) {
     Intrinsics.checkNotNullParameter(tClass, "");
     Intrinsics.checkNotNullParameter(alias, "alias");
     RouteBuilder routeBuilder = AppContext.routeBuilderFor(tClass);
-    boolean isEmpty = (alias.length() == 0);
-    if (!isEmpty) {
+    if (alias.length() != 0) {
       routeBuilder.key.alias = alias;
     }
-
     return (T) routeBuilder.build();
   }
 
   public final <T> T getOrThrow(Class<T> tClass, String alias) {
     Intrinsics.checkNotNullParameter(tClass, "");
     Intrinsics.checkNotNullParameter(alias, "alias");
-    T it = resolve(tClass, alias);
-    if (it != null) {
-      return it;
+    T service = resolve(tClass, alias);
+    if (service != null) {
+      return service;
     } else {
       throw new NullPointerException(tClass + ", (" + alias + ")] no found");
     }

@@ -34,9 +34,6 @@ public final class InterceptorRegistry {
 
   /** Orders interceptors by priority, higher first. */
   public static final class PriorityComparator implements Comparator<Interceptor> {
-    public PriorityComparator(Object unused) {
-    }
-
     @Override
     public int compare(Interceptor a, Interceptor b) {
       return Integer.compare(b.priority(), a.priority());
