@@ -1,6 +1,6 @@
 package app.router;
 
-import app.routing.core.request.Consumer2;
+import app.routing.core.request.RouteResult;
 import app.routing.core.request.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * 将路由结果转交给调用方的回调。
  */
 public final class ResultHandler implements ResultCallback {
-  public final Function1<? super Consumer2, Unit> onResults;
+  public final Function1<? super RouteResult, Unit> onResults;
 
-  public ResultHandler(Function1<? super Consumer2, Unit> onResults) {
+  public ResultHandler(Function1<? super RouteResult, Unit> onResults) {
     this.onResults = onResults;
   }
 
@@ -23,7 +23,7 @@ public final class ResultHandler implements ResultCallback {
    * @param result 返回结果
    */
   @Override
-  public void onResult(Consumer2 result) {
+  public void onResult(RouteResult result) {
     Intrinsics.checkNotNullParameter(result, "result");
     onResults.invoke(result);
   }

@@ -3,7 +3,7 @@ package app.router;
 import androidx.collection.ArraySet;
 
 import app.routing.core.request.ChainExecutor;
-import app.routing.core.request.Consumer2;
+import app.routing.core.request.RouteResult;
 import app.routing.core.request.Interceptor;
 import app.routing.core.request.InterceptorRegistry;
 import app.routing.core.request.Request;
@@ -39,7 +39,7 @@ public final class Router {
   public final void call(
       String path,
       Function1<? super Request, Unit> buildRequest,
-      Function1<? super Consumer2, Unit> onResults) {
+      Function1<? super RouteResult, Unit> onResults) {
     Intrinsics.checkNotNullParameter(path, "path");
     Intrinsics.checkNotNullParameter(buildRequest, "buildRequest");
     Intrinsics.checkNotNullParameter(onResults, "onResults");

@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.routing.core.api.AppContext;
-import app.routing.core.request.Consumer2;
+import app.routing.core.request.RouteResult;
 import app.routing.core.request.Interceptor;
 import app.routing.core.request.InterceptorRegistry;
 import app.routing.core.request.Request;
@@ -61,8 +61,8 @@ public class RouterTest {
     InterceptorRegistry.globalInterceptors.add(High.class);
   }
 
-  private static Consumer2 call(String path) {
-    List<Consumer2> results = new ArrayList<>();
+  private static RouteResult call(String path) {
+    List<RouteResult> results = new ArrayList<>();
     Router.INSTANCE.call(path, r -> Unit.INSTANCE, r -> { results.add(r); return Unit.INSTANCE; });
     assertEquals(1, results.size());
     return results.get(0);
@@ -74,9 +74,9 @@ public class RouterTest {
     assertSame(app, AppContext.getContext());
     AppContext.registerRoute("app://host/target", Target.class);
 
-    Consumer2 result = call("app://host/target?x=1");
+    RouteResult result = call("app://host/target?x=1");
 
-    assertEquals(Consumer2.REACHED, result.status);
+    assertEquals(RouteResult.REACHED, result.status);
     assertEquals(Arrays.asList("high", "low"), ran);
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(Target.class.getName(), started.getComponent().getClassName());
@@ -86,12 +86,12 @@ public class RouterTest {
   @Test
   public void callStoppedOrUnknownStartsNothing() {
     AppContext.registerRoute("app://host/guarded", Target.class);
-    Consumer2 stopped = call("app://host/guarded?stop=1");
-    assertEquals(Consumer2.STOPPED, stopped.status);
+    RouteResult stopped = call("app://host/guarded?stop=1");
+    assertEquals(RouteResult.STOPPED, stopped.status);
     assertEquals(Arrays.asList("high"), ran);
 
-    Consumer2 unknown = call("app://host/nowhere");
-    assertEquals(Consumer2.NOT_FOUND, unknown.status);
+    RouteResult unknown = call("app://host/nowhere");
+    assertEquals(RouteResult.NOT_FOUND, unknown.status);
     assertEquals("app://host/nowhere", unknown.request.requestPath);
     assertNull(shadowOf(app).getNextStartedActivity());
   }

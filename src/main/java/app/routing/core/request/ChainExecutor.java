@@ -24,7 +24,7 @@ public final class ChainExecutor {
     }
     Class<? extends Activity> target = AppContext.routeFor(request.requestPath);
     if (target == null) {
-      chain.finish(Consumer2.NOT_FOUND);
+      chain.finish(RouteResult.NOT_FOUND);
       return;
     }
     Context context = request.context;
@@ -33,6 +33,6 @@ public final class ChainExecutor {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);
-    chain.finish(Consumer2.REACHED);
+    chain.finish(RouteResult.REACHED);
   }
 }

@@ -23,7 +23,7 @@ public final class RequestChain {
 
   /** Ends the request here: it is not dispatched. */
   public void stop() {
-    finish(Consumer2.STOPPED);
+    finish(RouteResult.STOPPED);
   }
 
   void finish(int status) {
@@ -32,7 +32,7 @@ public final class RequestChain {
     }
     finished = true;
     if (routeContext.resultHandler != null) {
-      routeContext.resultHandler.onResult(new Consumer2(routeContext.request, status));
+      routeContext.resultHandler.onResult(new RouteResult(routeContext.request, status));
     }
   }
 }

@@ -4,5 +4,5 @@ package app.routing.core.request;
  * Receives the single result of a routed request.
  */
 public interface ResultCallback {
-  void onResult(Consumer2 result);
+  void onResult(RouteResult result);
 }

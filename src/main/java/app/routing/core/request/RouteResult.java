@@ -3,7 +3,7 @@ package app.routing.core.request;
 /**
  * The result of one routed request: the request and its status (REACHED, NOT_FOUND or STOPPED).
  */
-public final class Consumer2 {
+public final class RouteResult {
   public static final int REACHED = 200;
   public static final int NOT_FOUND = 404;
   public static final int STOPPED = 500;
@@ -11,7 +11,7 @@ public final class Consumer2 {
   public final Request request;
   public final int status;
 
-  public Consumer2(Request request, int status) {
+  public RouteResult(Request request, int status) {
     this.request = request;
     this.status = status;
   }
