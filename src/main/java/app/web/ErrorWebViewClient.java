@@ -15,8 +15,6 @@ public final class ErrorWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (view == null) return;
-        if (url == null) return;
     }
 
     @Override
@@ -35,11 +33,11 @@ public final class ErrorWebViewClient extends WebViewClient {
 
     @TargetApi(Build.VERSION_CODES.M)
     @Override
-    public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // Only main-frame failures mark the page as errored. Subresource errors are ignored, and
         // super is not called for them.
-        if (req.isForMainFrame()) {
-            super.onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
+        if (request.isForMainFrame()) {
+            super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             errorState = 1;
         }
     }

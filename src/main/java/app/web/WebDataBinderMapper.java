@@ -24,7 +24,7 @@ public class WebDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of four matches the four dependency mappers added below.
-        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(1 + 3);
+        final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(4);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new CommonDataBinderMapper());
         list.add(new LayoutDataBinderMapper());
@@ -39,9 +39,6 @@ public class WebDataBinderMapper extends DataBinderMapper {
     private final static int LAYOUT_ACTIVITYWEB = 1;
 
     public final static SparseIntArray localIdByLayout = new SparseIntArray(1);
-
-    public WebDataBinderMapper() {
-    }
 
     static {
         localIdByLayout.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
@@ -98,8 +95,7 @@ public class WebDataBinderMapper extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id not listed in BrNames.
-        String tmpVal = BrNames.namesById.get(localId);
-        return tmpVal;
+        return BrNames.namesById.get(localId);
     }
 
     public static class BrNames {

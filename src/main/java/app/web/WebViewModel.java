@@ -13,7 +13,7 @@ public final class WebViewModel extends BaseViewModel {
             // Requesting WebViewModel or any supertype of it yields a new WebViewModel. Any other
             // class throws.
             if (modelClass.isAssignableFrom(WebViewModel.class)) {
-                return (T) (new WebViewModel());
+                return (T) new WebViewModel();
             } else {
                 throw new IllegalArgumentException("Unknown ViewModel class");
             }

@@ -30,9 +30,6 @@ public class HomeDataBinderMapper extends DataBinderMapper {
         localIdByLayout.put(R.layout.m68, LAYOUT_ACTIVITYHOME);
     }
 
-    public HomeDataBinderMapper() {
-    }
-
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(1);
