@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AdRecordDao implements AdEntity {
 
@@ -27,6 +26,5 @@ public final class AdRecordDao implements AdEntity {
                 return "INSERT OR REPLACE INTO `adRecord` (`recordId`,`adType`,`ecpm`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        new AtomicBoolean(false);
     }
 }

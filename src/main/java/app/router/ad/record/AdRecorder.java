@@ -26,7 +26,7 @@ public final class AdRecorder {
         if (this == obj) return true;
         if (!(obj instanceof AdRecorder)) return false;
         final AdRecorder other = (AdRecorder) obj;
-        if (!(id == other.id)) return false;
+        if (id != other.id) return false;
         if (!Objects.equals(this.adType, other.adType)) return false;
         return ecpm == other.ecpm;
     }
@@ -35,7 +35,7 @@ public final class AdRecorder {
     public int hashCode() {
         int result = 1;
         // Each field is folded in with multiplier 59, starting from 1.
-        result = result * 59 + (int) id;
+        result = result * 59 + id;
         result = result * 59 + (adType != null ? adType.hashCode() : 0);
         result = result * 59 + ecpm;
         return result;
