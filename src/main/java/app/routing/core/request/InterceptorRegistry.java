@@ -18,18 +18,18 @@ public final class InterceptorRegistry {
 
   /** The one shared instance of {@code cls}, made on first use. */
   public static synchronized Interceptor getInterceptor(Class<? extends Interceptor> cls) {
-    Interceptor it = instances.get(cls);
-    if (it == null) {
+    Interceptor interceptor = instances.get(cls);
+    if (interceptor == null) {
       try {
         java.lang.reflect.Constructor<? extends Interceptor> ctor = cls.getDeclaredConstructor();
         ctor.setAccessible(true);
-        it = ctor.newInstance();
+        interceptor = ctor.newInstance();
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException("cannot create " + cls, e);
       }
-      instances.put(cls, it);
+      instances.put(cls, interceptor);
     }
-    return it;
+    return interceptor;
   }
 
   /** Orders interceptors by priority, higher first. */

@@ -24,16 +24,16 @@ public final class RouteBuilder {
       return null;
     }
     synchronized (instances) {
-      Object it = instances.get(impl);
-      if (it == null) {
+      Object instance = instances.get(impl);
+      if (instance == null) {
         try {
-          it = impl.getDeclaredConstructor().newInstance();
+          instance = impl.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
           throw new IllegalStateException("cannot create " + impl, e);
         }
-        instances.put(impl, it);
+        instances.put(impl, instance);
       }
-      return it;
+      return instance;
     }
   }
 
