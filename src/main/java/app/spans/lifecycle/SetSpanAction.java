@@ -1,5 +1,6 @@
 package app.spans.lifecycle;
 
+import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
 import kotlin.Unit;
@@ -16,9 +17,7 @@ public final class SetSpanAction extends Lambda implements Function2 {
         final int end_;
         start_ = ((Number) start).intValue();
         end_ = ((Number) end).intValue();
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the match
-        // stays outside the span.
-        this.builder.text.setSpan(this.span, start_, end_, 33);
+        this.builder.text.setSpan(this.span, start_, end_, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.spans.lifecycle;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -44,7 +45,7 @@ public final class SpannableBuilder {
             public Object invoke(Object start, Object end) {
                 final int start_ = ((Number) start).intValue();
                 final int end_ = ((Number) end).intValue();
-                SpannableBuilder.this.text.setSpan(new ForegroundColorSpan(color), start_, end_, 33);
+                SpannableBuilder.this.text.setSpan(new ForegroundColorSpan(color), start_, end_, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             }
 
@@ -63,7 +64,7 @@ public final class SpannableBuilder {
             public Object invoke(Object start, Object end) {
                 final int start_ = ((Number) start).intValue();
                 final int end_ = ((Number) end).intValue();
-                SpannableBuilder.this.text.setSpan(new StyleSpan(style_), start_, end_, 33);
+                SpannableBuilder.this.text.setSpan(new StyleSpan(style_), start_, end_, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             }
 
@@ -83,7 +84,7 @@ public final class SpannableBuilder {
                 final int start_ = ((Number) start).intValue();
                 final int end_ = ((Number) end).intValue();
                 // true means size is in density-independent pixels, not raw pixels.
-                SpannableBuilder.this.text.setSpan(new AbsoluteSizeSpan(size, true), start_, end_, 33);
+                SpannableBuilder.this.text.setSpan(new AbsoluteSizeSpan(size, true), start_, end_, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return Unit.INSTANCE;
             }
 
