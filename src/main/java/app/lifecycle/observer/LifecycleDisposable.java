@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Disposable tied to a lifecycle: disposed on the event with ordinal 5 and re-enabled on ordinal
- * 0, so one instance can cycle repeatedly.
+ * Disposable tied to a lifecycle: disposed on ON_DESTROY and re-enabled on ON_CREATE, so one
+ * instance can cycle repeatedly.
  */
 public final class LifecycleDisposable implements Disposable {
 
@@ -61,9 +61,9 @@ public final class LifecycleDisposable implements Disposable {
             Intrinsics.checkNotNullParameter(source, "source");
             Intrinsics.checkNotNullParameter(event, "event");
 
-            // Event ordinal 0 re-enables a disposed instance, ordinal 5 disposes it.
-            switch (event.ordinal()) {
-                case 0:
+            // ON_CREATE re-enables a disposed instance, ON_DESTROY disposes it.
+            switch (event) {
+                case ON_CREATE:
                     if (isDisposed()) {
                         // Only the call that actually clears disposed updates flag, keeping the
                         // two in step.
@@ -76,7 +76,7 @@ public final class LifecycleDisposable implements Disposable {
                         }
                     }
                     break;
-                case 5:
+                case ON_DESTROY:
                     if (!isDisposed()) {
                         LifecycleDisposable.this.dispose();
                     }
