@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnceObserver<T> implements Observer<T> {
 
     public final Observer<T> downstream;
-    public final AtomicBoolean pending;
+    public final AtomicBoolean dropNext;
 
     public OnceObserver(Observer<T> downstream) {
         Intrinsics.checkNotNullParameter(downstream, "observer");
         this.downstream = downstream;
         // Starts true so the first value is dropped; getAndSet clears it atomically, so exactly
         // one value is dropped even under concurrent calls.
-        pending = new AtomicBoolean(true);
+        dropNext = new AtomicBoolean(true);
     }
 
     @Override
-    public void onChanged(T t) {
-        if (!pending.getAndSet(false)) {
-            downstream.onChanged(t);
+    public void onChanged(T value) {
+        if (!dropNext.getAndSet(false)) {
+            downstream.onChanged(value);
         }
     }
 }

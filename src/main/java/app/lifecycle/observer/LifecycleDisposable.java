@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LifecycleDisposable implements Disposable {
 
     public final AtomicBoolean disposed;
-    public final ObservableBoolean flag;
+    public final ObservableBoolean observableDisposed;
 
     public LifecycleDisposable(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
@@ -25,7 +25,7 @@ public final class LifecycleDisposable implements Disposable {
         // Both fields are set before the listener is registered, so an event delivered during
         // registration finds them ready.
         disposed = new AtomicBoolean(false);
-        flag = new ObservableBoolean(false);
+        observableDisposed = new ObservableBoolean(false);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics
                 .checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
@@ -39,12 +39,12 @@ public final class LifecycleDisposable implements Disposable {
 
     @Override
     public void dispose() {
-        // compareAndSet lets only the first of concurrent calls proceed; flag is notified only
+        // compareAndSet lets only the first of concurrent calls proceed; observableDisposed is notified only
         // when its value actually changes.
         if (disposed.compareAndSet(false, true)) {
-            if (!flag.get()) {
-                flag.set(true);
-                flag.notifyChange();
+            if (!observableDisposed.get()) {
+                observableDisposed.set(true);
+                observableDisposed.notifyChange();
             }
         }
     }
@@ -65,13 +65,13 @@ public final class LifecycleDisposable implements Disposable {
             switch (event) {
                 case ON_CREATE:
                     if (isDisposed()) {
-                        // Only the call that actually clears disposed updates flag, keeping the
+                        // Only the call that actually clears disposed updates observableDisposed, keeping the
                         // two in step.
                         boolean reset = disposed.compareAndSet(true, false);
                         if (reset) {
-                            if (flag.get()) {
-                                flag.set(false);
-                                flag.notifyChange();
+                            if (observableDisposed.get()) {
+                                observableDisposed.set(false);
+                                observableDisposed.notifyChange();
                             }
                         }
                     }

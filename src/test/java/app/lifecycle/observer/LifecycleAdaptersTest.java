@@ -27,11 +27,11 @@ public class LifecycleAdaptersTest {
         assertFalse(d.isDisposed());
         owner.reg.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         assertTrue(d.isDisposed());
-        assertTrue(d.flag.get());
+        assertTrue(d.observableDisposed.get());
         // A registry cannot leave DESTROYED, so ON_CREATE goes to the listener directly.
         d.new LifecycleListener().onStateChanged(owner, Lifecycle.Event.ON_CREATE);
         assertFalse(d.isDisposed());
-        assertFalse(d.flag.get());
+        assertFalse(d.observableDisposed.get());
     }
 
     @Test
