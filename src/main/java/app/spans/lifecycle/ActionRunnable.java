@@ -8,15 +8,14 @@ import kotlin.jvm.functions.Function1;
  * Runnable that runs a queued block by passing it the continuation it must resume.
  */
 public final class ActionRunnable implements Runnable {
-    public final Function1<Continuation<? super Boolean>, Unit> callback;
+    public final Function1<? super Continuation<? super Boolean>, Unit> callback;
 
-    public final Continuation<Boolean> argument;
+    public final Continuation<? super Boolean> argument;
 
     public ActionRunnable(final Function1<? super Continuation<? super Boolean>, Unit> callback,
             final Continuation<? super Boolean> argument) {
-        // The casts only widen the generic types so that invoke accepts the stored continuation.
-        this.callback = (Function1<Continuation<? super Boolean>, Unit>) (Function1) callback;
-        this.argument = (Continuation<Boolean>) argument;
+        this.callback = callback;
+        this.argument = argument;
     }
 
     @Override

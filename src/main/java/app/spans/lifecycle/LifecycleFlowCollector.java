@@ -4,6 +4,7 @@ import app.spans.base.coroutine.flow.ContinuationWrapper;
 import app.spans.base.coroutine.flow.SuspendCollector;
 import app.spans.host.LifecycleHost;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,15 +16,14 @@ public final class LifecycleFlowCollector extends SuspendCollector {
 
     @Override
     public Object collect(final Continuation<? super Boolean> frame) {
-        final SafeContinuation safeCont = new SafeContinuation<>(IntrinsicsKt.intercepted(frame));
-        final ContinuationWrapper consumer = new ContinuationWrapper(safeCont);
-        final LifecycleHost owner = this.owner;
+        final SafeContinuation<Boolean> safeCont = new SafeContinuation<>(IntrinsicsKt.intercepted(frame));
+        final ContinuationWrapper continuation = new ContinuationWrapper(safeCont);
         QueueEvent queueEvent;
         LifecycleTaskQueue taskQueue;
         // Reuse the queue already attached to the owner, or attach a new one atomically.
         do {
             final Object current = owner.queueHolder.get();
-            final EventValue existing = current instanceof EventValue ? (EventValue) current : null;
+            final EventValue<?> existing = current instanceof EventValue ? (EventValue<?>) current : null;
             if (existing != null) {
                 taskQueue = (LifecycleTaskQueue) existing.getValue();
                 break;
@@ -31,7 +31,7 @@ public final class LifecycleFlowCollector extends SuspendCollector {
             taskQueue = new LifecycleTaskQueue(owner);
             queueEvent = new QueueEvent(taskQueue);
         } while (!owner.queueHolder.compareAndSet(null, queueEvent));
-        final ActionRunnable action = new ActionRunnable(this.block, consumer);
+        final ActionRunnable action = new ActionRunnable(this.block, continuation);
         Intrinsics.checkNotNullParameter(action, "run");
         // Every access to pending holds its monitor, because drain polls it from other threads.
         synchronized (taskQueue.pending) {
@@ -53,9 +53,10 @@ public final class LifecycleFlowCollector extends SuspendCollector {
     }
 
     public final LifecycleHost owner;
-    public final Function1 block;
+    public final Function1<? super Continuation<? super Boolean>, Unit> block;
 
-    public LifecycleFlowCollector(final LifecycleHost owner, final Function1 block) {
+    public LifecycleFlowCollector(final LifecycleHost owner,
+            final Function1<? super Continuation<? super Boolean>, Unit> block) {
         this.owner = owner;
         this.block = block;
     }
