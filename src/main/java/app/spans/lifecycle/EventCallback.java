@@ -5,7 +5,7 @@ package app.spans.lifecycle;
  */
 public interface EventCallback {
 
-    void onEvent(Object any);
+    void onEvent(Object newOwner);
 
     void onCancel(Object any);
 }

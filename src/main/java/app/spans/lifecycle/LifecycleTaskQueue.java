@@ -47,22 +47,22 @@ public final class LifecycleTaskQueue {
                 // The loop polls until the queue is empty, so actions added while it drains run in
                 // the same pass.
                 while (true) {
-                    Runnable cb;
+                    Runnable action;
                     try {
                         synchronized (this.pending) {
-                            cb = this.pending.poll();
+                            action = this.pending.poll();
                         }
                     } catch (Exception ignored) {
-                        cb = null;
+                        action = null;
                     }
 
-                    if (cb == null) {
+                    if (action == null) {
                         break;
                     }
 
                     // The action runs outside the lock, so it may enqueue further actions without
                     // blocking.
-                    cb.run();
+                    action.run();
                 }
             }
 
@@ -112,10 +112,9 @@ public final class LifecycleTaskQueue {
     public final void bind(LifecycleOwner lifecycleOwner) {
         final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
-        final LifecycleObserver observer = this.observer;
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        Intrinsics.checkNotNullParameter(observer, "observer");
-        lifecycle.addObserver(new DefaultObserverWrapper(observer));
+        Intrinsics.checkNotNullParameter(this.observer, "observer");
+        lifecycle.addObserver(new DefaultObserverWrapper(this.observer));
         // The weak reference lets QueueEvent detect that the owner now has a different lifecycle,
         // without keeping the old one alive.
         this.observer.lifecycleRef = new WeakReference<>(lifecycle);

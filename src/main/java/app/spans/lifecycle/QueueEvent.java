@@ -13,36 +13,35 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QueueEvent extends EventValue<LifecycleTaskQueue> {
     @Override
     public LifecycleTaskQueue getValue() {
-        return data;
+        return queue;
     }
 
     @Override
-    public void onEvent(Object any) {
-        final Lifecycle lifecycle = data.lifecycleOwner.getLifecycle();
+    public void onEvent(Object newOwner) {
+        final Lifecycle lifecycle = queue.lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
-        final WeakReference<Lifecycle> lifecycleRef = data.observer.lifecycleRef;
+        final WeakReference<Lifecycle> lifecycleRef = queue.observer.lifecycleRef;
         // A cleared weak reference also counts as a mismatch, so the queue is bound again.
         if (!Intrinsics.areEqual(
                 lifecycle,
                 lifecycleRef != null ? lifecycleRef.get() : null
         )) {
-            data.bind(data.lifecycleOwner);
+            queue.bind(queue.lifecycleOwner);
             // Actions that queued while the queue was unbound are flushed at once if the owner is
             // already resumed.
-            if (data.isAtLeastResumed()) {
-                data.drain();
+            if (queue.isAtLeastResumed()) {
+                queue.drain();
             }
         }
     }
 
     @Override
     public void onCancel(Object any) {
-
     }
 
-    public final LifecycleTaskQueue data;
+    public final LifecycleTaskQueue queue;
 
-    public QueueEvent(final LifecycleTaskQueue data) {
-        this.data = data;
+    public QueueEvent(final LifecycleTaskQueue queue) {
+        this.queue = queue;
     }
 }
