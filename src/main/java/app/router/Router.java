@@ -40,6 +40,7 @@ public final class Router {
       String path,
       Function1<? super Request, Unit> buildRequest,
       Function1<? super RouteResult, Unit> onResults) {
+
     Intrinsics.checkNotNullParameter(path, "path");
     Intrinsics.checkNotNullParameter(buildRequest, "buildRequest");
     Intrinsics.checkNotNullParameter(onResults, "onResults");
@@ -58,6 +59,7 @@ public final class Router {
       Log.d("DRouterCore",
           Logger.format("Request start -------------------------------------------------------------"));
     }
+
     if (Logger.isEnabled()) {
       Log.d("DRouterCore",
           Logger.format("primary request \"%s\", router uri \"%s\", need callback \"%s\"",
@@ -68,6 +70,7 @@ public final class Router {
 
     // 构建拦截器链
     RequestChain chain = new RequestChain(routeContext);
+
     if (Logger.isEnabled()) {
       Log.d("DRouterCore",
           Logger.format(">> Enter request \"%s\" (global) interceptors",
@@ -97,6 +100,7 @@ public final class Router {
     if (alias.length() != 0) {
       routeBuilder.key.alias = alias;
     }
+
     return (T) routeBuilder.build();
   }
 

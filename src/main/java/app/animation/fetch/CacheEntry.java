@@ -46,6 +46,7 @@ public final class CacheEntry<T> {
 
     @Override
     public String toString() {
+
         StringBuilder sb = new StringBuilder(StringDecryptor.decodeString(new byte[]{}, 229));
         sb.append(this.version);
         sb.append(NativeDecoder.decodeString(new byte[]{}, 194));
@@ -54,5 +55,7 @@ public final class CacheEntry<T> {
         sb.append(this.value);
         sb.append(')');
         return sb.toString();
+
+
     }
 }

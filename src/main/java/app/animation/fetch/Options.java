@@ -21,15 +21,18 @@ public class Options {
     }
 
     public Options(boolean enabled, int limit, String name, Object payload) {
+
         Intrinsics.checkNotNullParameter(name, StringDecryptor.decodeString(new byte[]{}, 101));
         this.enabled = enabled;
         this.limit = limit;
         this.name = name;
         this.payload = payload;
+
     }
 
     public static final class Sentinel {
         public Sentinel(DefaultConstructorMarker marker) {
+
         }
     }
 }

@@ -61,6 +61,7 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
         if (cacheKey != null) {
             NetworkCache cache = fetcher.cache;
             Objects.requireNonNull(cache);
+
             Pair<FileFormat, InputStream> pair = null;
             File file;
             FileInputStream fileInputStream = null;
@@ -127,4 +128,6 @@ public class AnimationFetcher implements Callable<LoadResult<AnimationData>> {
         }
         return result;
     }
+
+
 }

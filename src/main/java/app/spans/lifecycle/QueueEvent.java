@@ -37,6 +37,7 @@ public final class QueueEvent extends EventValue<LifecycleTaskQueue> {
 
     @Override
     public void onCancel(Object any) {
+
     }
 
     public final LifecycleTaskQueue queue;

@@ -55,6 +55,7 @@ public final class HomeActivity extends BaseMvvmActivity implements ITabView {
     @Override
     public void initScreen() {
         Uri data = getIntent().getData();
+
         if (data != null) {
             data.toString();
         }
